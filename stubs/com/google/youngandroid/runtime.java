@@ -152,20 +152,16 @@ public class runtime extends ModuleBody implements Runnable {
     }
   }
 
-  // Starts the screen of that name, a Form in the package of the screen that asks for it.
+  // Starts the screen of that name, in the package of the screen that asks for it.
   private static Object openAnotherScreen(Object screenName) {
     Form form = thisForm();
-    String className = form.getClass().getPackage().getName() + "." + screenName;
     try {
-      Class<?> screen = Class.forName(className, false, form.getClass().getClassLoader());
-      if (Form.class.isAssignableFrom(screen)) {
-        form.startActivity(new Intent(form, screen));
-        return null;
-      }
+      Class<?> screen = Class.forName(form.getClass().getPackage().getName() + "." + screenName, false, form.getClass().getClassLoader());
+      form.startActivity(new Intent(form, screen));
+      return null;
     } catch (ClassNotFoundException e) {
-      // not a class of the app: no screen either
+      throw new YailRuntimeError("There is no screen named " + screenName, "Screen not found");
     }
-    throw new YailRuntimeError("There is no screen named " + screenName, "Screen not found");
   }
 
   // Event handlers' arguments come from the components as strings, booleans and numbers, which YAIL takes

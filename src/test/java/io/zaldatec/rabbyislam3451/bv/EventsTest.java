@@ -1,16 +1,13 @@
 package io.zaldatec.rabbyislam3451.bv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -25,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Supplier;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,15 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
   private static final String INTERNET = Manifest.permission.INTERNET;
-
-  private static Procedure handler(Callable<Object> body) {
-    return new Procedure() {
-      @Override
-      public Object applyN(Object[] args) throws Exception {
-        return body.call();
-      }
-    };
-  }
 
   // The handler of every event of that kind of component, which records what it is given.
   private static List<Object> recordGenericEvents(Form form, String name) {
@@ -59,29 +48,27 @@ public class EventsTest {
     return given;
   }
 
-  private static Object call(Callable<Object> body) {
-    try {
-      return body.call();
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
-  }
-
+  // Binds the handler of that name to the body.
   private static void setHandler(Form form, String name, Callable<Object> body) {
-    form.addToFormEnvironment(misc.string$To$Symbol(name), handler(body));
+    form.addToFormEnvironment(misc.string$To$Symbol(name), new Procedure() {
+      @Override
+      public Object applyN(Object[] args) throws Exception {
+        return body.call();
+      }
+    });
   }
 
   @Test
   public void permissionGrantedOnEveryScreenAsksWhetherAllPermissionsAreGranted() {
     Launch phone = new Launch();
     phone.startApp();
-    Callable<Object> arePermissionsGranted = () -> runtime.callComponentMethod(
+    Supplier<Object> arePermissionsGranted = () -> runtime.callComponentMethod(
         misc.string$To$Symbol("Screen1"), misc.string$To$Symbol("ArePermissionsGranted"), LList.Empty, LList.Empty);
-    assertEquals(Boolean.FALSE, call(arePermissionsGranted));
+    assertEquals(Boolean.FALSE, arePermissionsGranted.get());
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(INTERNET);
-    assertEquals(Boolean.TRUE, call(arePermissionsGranted));
+    assertEquals(Boolean.TRUE, arePermissionsGranted.get());
     for (int n = 1; n <= 7; n++) {
-      Form screen = (Form) phone.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "io.zaldatec.rabbyislam3451.bv.Screen" + n));
+      Form screen = (Form) phone.start("Screen" + n);
       List<Object> given = recordGenericEvents(screen, "any$Screen" + n + "$PermissionGranted");
       screen.onRequestPermissionsResult(1, new String[] {INTERNET}, new int[] {PackageManager.PERMISSION_GRANTED});
       // taken by the screen's own handler, which had its answer with no error

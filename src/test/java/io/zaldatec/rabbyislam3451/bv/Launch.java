@@ -60,6 +60,11 @@ public class Launch {
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
   }
 
+  /** Starts the app's screen of that name, as another screen of the app does. */
+  Activity start(String screenName) {
+    return start(new Intent().setClassName(RuntimeEnvironment.getApplication(), Launch.class.getPackage().getName() + "." + screenName));
+  }
+
   /** The ad stand-ins' log lines since the last call. */
   static List<String> takeAdLines() {
     List<String> lines = new ArrayList<>();

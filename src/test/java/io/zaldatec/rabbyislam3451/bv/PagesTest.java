@@ -5,13 +5,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import com.google.appinventor.components.runtime.Form;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 2 and 3: the page buttons open the story's pages, each with its picture, story and ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +49,7 @@ public class PagesTest {
     Activity home = phone.startApp();
     for (String[] page : pages) {
       Launch.takeAdLines();
-      String screen = Launch.describe(phone.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), Screen1.class.getPackage().getName() + "." + page[0])));
+      String screen = Launch.describe(phone.start(page[0]));
       assertTrue(screen, screen.startsWith(page[0] + " \"" + page[1] + "\"\n  image: picture shows\n  label \"" + page[2]));
       assertTrue(screen, screen.endsWith(page[0].equals("Screen4") ? " 15sp html full width\n" : "\" 15sp full width\n"));
       List<String> ads = Launch.takeAdLines();
