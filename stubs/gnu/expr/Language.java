@@ -1,10 +1,8 @@
-// Stand-in for Kawa 1's gnu.expr.Language: the language whose rules the running code follows.
+// Stand-in for Kawa 1's gnu.expr.Language. Scheme is the only language here, so the defaults a module
+// sets need not be kept.
 package gnu.expr;
 
 public abstract class Language {
-  private static Language defaults;
-
   public static void setDefaults(Language language) {
-    defaults = language;
   }
 }

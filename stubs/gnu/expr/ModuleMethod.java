@@ -1,16 +1,14 @@
 // Stand-in for Kawa 1's gnu.expr.ModuleMethod: a procedure of a module, known by its selector. Its numArgs
 // (the fewest arguments plus the most times 4096) is not checked: each frame takes what its procedure takes.
+// Properties such as the source location are not kept: nothing here reads them.
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import java.util.HashMap;
-import java.util.Map;
 
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
   public final Object name;
-  private final Map<String, Object> properties = new HashMap<>();
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
@@ -19,7 +17,6 @@ public class ModuleMethod extends Procedure {
   }
 
   public void setProperty(String key, Object value) {
-    properties.put(key, value);
   }
 
   @Override

@@ -1,17 +1,13 @@
-// Stand-in for Kawa 1's gnu.lists.PairWithPosition: a cons cell that knows where in the source it was read.
+// Stand-in for Kawa 1's gnu.lists.PairWithPosition: a cons cell read from a source file. The file and
+// position are not kept: nothing here reports them.
 package gnu.lists;
 
 public class PairWithPosition extends Pair {
-  private final String fileName;
-  private final int position;
-
-  private PairWithPosition(Object car, Object cdr, String fileName, int position) {
+  private PairWithPosition(Object car, Object cdr) {
     super(car, cdr);
-    this.fileName = fileName;
-    this.position = position;
   }
 
   public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
-    return new PairWithPosition(car, cdr, fileName, position);
+    return new PairWithPosition(car, cdr);
   }
 }
