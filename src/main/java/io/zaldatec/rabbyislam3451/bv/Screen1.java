@@ -164,7 +164,7 @@ public class Screen1 extends Form implements Runnable {
 	static final FString IMAGE_CLASS_NAME;
 	static final SimpleSymbol IMAGE1;
 	static final SimpleSymbol HEIGHT;
-	static final IntNum NEG_TWO;
+	static final IntNum FILL_PARENT;
 	static final SimpleSymbol WIDTH;
 	static final SimpleSymbol PICTURE;
 	static final SimpleSymbol SCALE_PICTURE_TO_FIT;
@@ -183,7 +183,7 @@ public class Screen1 extends Form implements Runnable {
 	static final FString BUTTON_CLASS_NAME_1A;
 	static final SimpleSymbol FACEBOOK_INTERSTITIAL1;
 	static final SimpleSymbol SHOW_AD;
-	static final PairWithPosition BUTTON1_OPEN_SCREEN_LOCATION;
+	static final PairWithPosition BUTTON1_OPEN_SCREEN_ARG_TYPES;
 	static final SimpleSymbol BUTTON1_CLICK;
 	static final SimpleSymbol CLICK;
 	static final FString BUTTON_CLASS_NAME_2;
@@ -191,35 +191,35 @@ public class Screen1 extends Form implements Runnable {
 	static final IntNum BUTTON2_BG_COLOR;
 	static final FString BUTTON_CLASS_NAME_2A;
 	static final SimpleSymbol FACEBOOK_INTERSTITIAL2;
-	static final PairWithPosition BUTTON2_OPEN_SCREEN_LOCATION;
+	static final PairWithPosition BUTTON2_OPEN_SCREEN_ARG_TYPES;
 	static final SimpleSymbol BUTTON2_CLICK;
 	static final FString BUTTON_CLASS_NAME_3;
 	static final SimpleSymbol BUTTON3;
 	static final IntNum BUTTON3_BG_COLOR;
 	static final FString BUTTON_CLASS_NAME_3A;
 	static final SimpleSymbol FACEBOOK_INTERSTITIAL3;
-	static final PairWithPosition BUTTON3_OPEN_SCREEN_LOCATION;
+	static final PairWithPosition BUTTON3_OPEN_SCREEN_ARG_TYPES;
 	static final SimpleSymbol BUTTON3_CLICK;
 	static final FString BUTTON_CLASS_NAME_4;
 	static final SimpleSymbol BUTTON4;
 	static final IntNum BUTTON4_BG_COLOR;
 	static final FString BUTTON_CLASS_NAME_4A;
 	static final SimpleSymbol FACEBOOK_INTERSTITIAL4;
-	static final PairWithPosition BUTTON4_OPEN_SCREEN_LOCATION;
+	static final PairWithPosition BUTTON4_OPEN_SCREEN_ARG_TYPES;
 	static final SimpleSymbol BUTTON4_CLICK;
 	static final FString BUTTON_CLASS_NAME_5;
 	static final SimpleSymbol BUTTON5;
 	static final IntNum BUTTON5_BG_COLOR;
 	static final FString BUTTON_CLASS_NAME_5A;
 	static final SimpleSymbol FACEBOOK_INTERSTITIAL5;
-	static final PairWithPosition BUTTON5_OPEN_SCREEN_LOCATION;
+	static final PairWithPosition BUTTON5_OPEN_SCREEN_ARG_TYPES;
 	static final SimpleSymbol BUTTON5_CLICK;
 	static final FString BUTTON_CLASS_NAME_6;
 	static final SimpleSymbol BUTTON6;
 	static final IntNum BUTTON6_BG_COLOR;
 	static final FString BUTTON_CLASS_NAME_6A;
 	static final SimpleSymbol FACEBOOK_INTERSTITIAL6;
-	static final PairWithPosition BUTTON6_OPEN_SCREEN_LOCATION;
+	static final PairWithPosition BUTTON6_OPEN_SCREEN_ARG_TYPES;
 	static final SimpleSymbol BUTTON6_CLICK;
 	static final FString BANNER_AD_CLASS_NAME_1B;
 	static final FString BANNER_AD_CLASS_NAME_1A;
@@ -282,7 +282,7 @@ public class Screen1 extends Form implements Runnable {
 			BANNER_AD_CLASS_NAME_1B = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
 			BUTTON6_CLICK = (SimpleSymbol) new SimpleSymbol("Button6$Click").readResolve();
 			TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-			BUTTON6_OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+			BUTTON6_OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
 					"/tmp/1570185935968_0.8337586555162588-0/youngandroidproject/../src/io/zaldatec/sampleuser/bv/Screen1.yail",
 					631181);
 			FACEBOOK_INTERSTITIAL6 = (SimpleSymbol) new SimpleSymbol("Facebook_Interstitial6").readResolve();
@@ -291,7 +291,7 @@ public class Screen1 extends Form implements Runnable {
 			BUTTON6 = (SimpleSymbol) new SimpleSymbol("Button6").readResolve();
 			BUTTON_CLASS_NAME_6 = new FString("com.google.appinventor.components.runtime.Button");
 			BUTTON5_CLICK = (SimpleSymbol) new SimpleSymbol("Button5$Click").readResolve();
-			BUTTON5_OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+			BUTTON5_OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
 					"/tmp/1570185935968_0.8337586555162588-0/youngandroidproject/../src/io/zaldatec/sampleuser/bv/Screen1.yail",
 					561549);
 			FACEBOOK_INTERSTITIAL5 = (SimpleSymbol) new SimpleSymbol("Facebook_Interstitial5").readResolve();
@@ -300,7 +300,7 @@ public class Screen1 extends Form implements Runnable {
 			BUTTON5 = (SimpleSymbol) new SimpleSymbol("Button5").readResolve();
 			BUTTON_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.Button");
 			BUTTON4_CLICK = (SimpleSymbol) new SimpleSymbol("Button4$Click").readResolve();
-			BUTTON4_OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+			BUTTON4_OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
 					"/tmp/1570185935968_0.8337586555162588-0/youngandroidproject/../src/io/zaldatec/sampleuser/bv/Screen1.yail",
 					491917);
 			FACEBOOK_INTERSTITIAL4 = (SimpleSymbol) new SimpleSymbol("Facebook_Interstitial4").readResolve();
@@ -309,7 +309,7 @@ public class Screen1 extends Form implements Runnable {
 			BUTTON4 = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
 			BUTTON_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Button");
 			BUTTON3_CLICK = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
-			BUTTON3_OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+			BUTTON3_OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
 					"/tmp/1570185935968_0.8337586555162588-0/youngandroidproject/../src/io/zaldatec/sampleuser/bv/Screen1.yail",
 					422285);
 			FACEBOOK_INTERSTITIAL3 = (SimpleSymbol) new SimpleSymbol("Facebook_Interstitial3").readResolve();
@@ -318,7 +318,7 @@ public class Screen1 extends Form implements Runnable {
 			BUTTON3 = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
 			BUTTON_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.Button");
 			BUTTON2_CLICK = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
-			BUTTON2_OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+			BUTTON2_OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
 					"/tmp/1570185935968_0.8337586555162588-0/youngandroidproject/../src/io/zaldatec/sampleuser/bv/Screen1.yail",
 					352653);
 			FACEBOOK_INTERSTITIAL2 = (SimpleSymbol) new SimpleSymbol("Facebook_Interstitial2").readResolve();
@@ -328,7 +328,7 @@ public class Screen1 extends Form implements Runnable {
 			BUTTON_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
 			CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
 			BUTTON1_CLICK = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-			BUTTON1_OPEN_SCREEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty,
+			BUTTON1_OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
 					"/tmp/1570185935968_0.8337586555162588-0/youngandroidproject/../src/io/zaldatec/sampleuser/bv/Screen1.yail",
 					283021);
 			SHOW_AD = (SimpleSymbol) new SimpleSymbol("ShowAd").readResolve();
@@ -349,7 +349,7 @@ public class Screen1 extends Form implements Runnable {
 			SCALE_PICTURE_TO_FIT = (SimpleSymbol) new SimpleSymbol("ScalePictureToFit").readResolve();
 			PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
 			WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-			NEG_TWO = IntNum.make(-2);
+			FILL_PARENT = IntNum.make(-2);
 			HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
 			IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
 			IMAGE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Image");
@@ -761,9 +761,9 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	static Object setImage1Properties() {
-		runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT,
 				NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "cover.jpg",
 				TEXT_TYPE);
@@ -772,9 +772,9 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	static Object setImage1InitProperties() {
-		runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT,
 				NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "cover.jpg",
 				TEXT_TYPE);
@@ -801,7 +801,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON1,
 				TEXT_PROPERTY, "Page 1", TEXT_TYPE);
@@ -814,7 +814,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON1,
 				TEXT_PROPERTY, "Page 1", TEXT_TYPE);
@@ -822,7 +822,6 @@ public class Screen1 extends Form implements Runnable {
 
 	public Object Button1$Click() throws Throwable {
 		runtime.setThisForm();
-		ModuleMethod varOpenAnotherScreen = runtime.open$Mnanother$Mnscreen;
 		runtime.callComponentMethod(FACEBOOK_BANNER1, LOAD_AD, LList.Empty,
 				LList.Empty);
 		runtime.callComponentMethod(FACEBOOK_BANNER2, LOAD_AD, LList.Empty,
@@ -832,9 +831,9 @@ public class Screen1 extends Form implements Runnable {
 		runtime.callComponentMethod(FACEBOOK_INTERSTITIAL1, SHOW_AD, LList.Empty,
 				LList.Empty);
 		return runtime.callYailPrimitive(
-				varOpenAnotherScreen,
+				runtime.open$Mnanother$Mnscreen,
 				LList.list1("Screen2"),
-				BUTTON1_OPEN_SCREEN_LOCATION,
+				BUTTON1_OPEN_SCREEN_ARG_TYPES,
 				"open another screen");
 	}
 
@@ -845,7 +844,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON2,
 				TEXT_PROPERTY, "Page 2", TEXT_TYPE);
@@ -858,7 +857,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON2,
 				TEXT_PROPERTY, "Page 2", TEXT_TYPE);
@@ -866,7 +865,6 @@ public class Screen1 extends Form implements Runnable {
 
 	public Object Button2$Click() throws Throwable {
 		runtime.setThisForm();
-		ModuleMethod varOpenAnotherScreen = runtime.open$Mnanother$Mnscreen;
 		runtime.callComponentMethod(FACEBOOK_BANNER1, LOAD_AD, LList.Empty,
 				LList.Empty);
 		runtime.callComponentMethod(FACEBOOK_BANNER2, LOAD_AD, LList.Empty,
@@ -876,9 +874,9 @@ public class Screen1 extends Form implements Runnable {
 		runtime.callComponentMethod(FACEBOOK_INTERSTITIAL2, SHOW_AD, LList.Empty,
 				LList.Empty);
 		return runtime.callYailPrimitive(
-				varOpenAnotherScreen,
+				runtime.open$Mnanother$Mnscreen,
 				LList.list1("Screen3"),
-				BUTTON2_OPEN_SCREEN_LOCATION,
+				BUTTON2_OPEN_SCREEN_ARG_TYPES,
 				"open another screen");
 	}
 
@@ -889,7 +887,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON3,
 				TEXT_PROPERTY, "Page 3", TEXT_TYPE);
@@ -902,7 +900,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON3,
 				TEXT_PROPERTY, "Page 3", TEXT_TYPE);
@@ -910,7 +908,6 @@ public class Screen1 extends Form implements Runnable {
 
 	public Object Button3$Click() throws Throwable {
 		runtime.setThisForm();
-		ModuleMethod varOpenAnotherScreen = runtime.open$Mnanother$Mnscreen;
 		runtime.callComponentMethod(FACEBOOK_BANNER1, LOAD_AD, LList.Empty,
 				LList.Empty);
 		runtime.callComponentMethod(FACEBOOK_BANNER2, LOAD_AD, LList.Empty,
@@ -920,9 +917,9 @@ public class Screen1 extends Form implements Runnable {
 		runtime.callComponentMethod(FACEBOOK_INTERSTITIAL3, SHOW_AD, LList.Empty,
 				LList.Empty);
 		return runtime.callYailPrimitive(
-				varOpenAnotherScreen,
+				runtime.open$Mnanother$Mnscreen,
 				LList.list1("Screen4"),
-				BUTTON3_OPEN_SCREEN_LOCATION,
+				BUTTON3_OPEN_SCREEN_ARG_TYPES,
 				"open another screen");
 	}
 
@@ -933,7 +930,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON4,
 				TEXT_PROPERTY, "Page 4", TEXT_TYPE);
@@ -946,7 +943,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON4,
 				TEXT_PROPERTY, "Page 4", TEXT_TYPE);
@@ -954,7 +951,6 @@ public class Screen1 extends Form implements Runnable {
 
 	public Object Button4$Click() throws Throwable {
 		runtime.setThisForm();
-		ModuleMethod varOpenAnotherScreen = runtime.open$Mnanother$Mnscreen;
 		runtime.callComponentMethod(FACEBOOK_BANNER1, LOAD_AD, LList.Empty,
 				LList.Empty);
 		runtime.callComponentMethod(FACEBOOK_BANNER2, LOAD_AD, LList.Empty,
@@ -964,9 +960,9 @@ public class Screen1 extends Form implements Runnable {
 		runtime.callComponentMethod(FACEBOOK_INTERSTITIAL4, SHOW_AD, LList.Empty,
 				LList.Empty);
 		return runtime.callYailPrimitive(
-				varOpenAnotherScreen,
+				runtime.open$Mnanother$Mnscreen,
 				LList.list1("Screen5"),
-				BUTTON4_OPEN_SCREEN_LOCATION,
+				BUTTON4_OPEN_SCREEN_ARG_TYPES,
 				"open another screen");
 	}
 
@@ -977,7 +973,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON5, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON5, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON5, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON5,
 				TEXT_PROPERTY, "Page 5", TEXT_TYPE);
@@ -990,7 +986,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON5, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON5, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON5, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON5,
 				TEXT_PROPERTY, "Page 5", TEXT_TYPE);
@@ -998,7 +994,6 @@ public class Screen1 extends Form implements Runnable {
 
 	public Object Button5$Click() throws Throwable {
 		runtime.setThisForm();
-		ModuleMethod varOpenAnotherScreen = runtime.open$Mnanother$Mnscreen;
 		runtime.callComponentMethod(FACEBOOK_BANNER1, LOAD_AD, LList.Empty,
 				LList.Empty);
 		runtime.callComponentMethod(FACEBOOK_BANNER2, LOAD_AD, LList.Empty,
@@ -1008,9 +1003,9 @@ public class Screen1 extends Form implements Runnable {
 		runtime.callComponentMethod(FACEBOOK_INTERSTITIAL5, SHOW_AD, LList.Empty,
 				LList.Empty);
 		return runtime.callYailPrimitive(
-				varOpenAnotherScreen,
+				runtime.open$Mnanother$Mnscreen,
 				LList.list1("Screen6"),
-				BUTTON5_OPEN_SCREEN_LOCATION,
+				BUTTON5_OPEN_SCREEN_ARG_TYPES,
 				"open another screen");
 	}
 
@@ -1021,7 +1016,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON6, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON6, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON6, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON6,
 				TEXT_PROPERTY, "Page 6", TEXT_TYPE);
@@ -1034,7 +1029,7 @@ public class Screen1 extends Form implements Runnable {
 				Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(BUTTON6, FONT_SIZE,
 				FONT_SIZE_VALUE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(BUTTON6, WIDTH, NEG_TWO,
+		runtime.setAndCoerceProperty$Ex(BUTTON6, WIDTH, FILL_PARENT,
 				NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BUTTON6,
 				TEXT_PROPERTY, "Page 6", TEXT_TYPE);
@@ -1042,7 +1037,6 @@ public class Screen1 extends Form implements Runnable {
 
 	public Object Button6$Click() throws Throwable {
 		runtime.setThisForm();
-		ModuleMethod varOpenAnotherScreen = runtime.open$Mnanother$Mnscreen;
 		runtime.callComponentMethod(FACEBOOK_BANNER1, LOAD_AD, LList.Empty,
 				LList.Empty);
 		runtime.callComponentMethod(FACEBOOK_BANNER2, LOAD_AD, LList.Empty,
@@ -1052,9 +1046,9 @@ public class Screen1 extends Form implements Runnable {
 		runtime.callComponentMethod(FACEBOOK_INTERSTITIAL6, SHOW_AD, LList.Empty,
 				LList.Empty);
 		return runtime.callYailPrimitive(
-				varOpenAnotherScreen,
+				runtime.open$Mnanother$Mnscreen,
 				LList.list1("Screen7"),
-				BUTTON6_OPEN_SCREEN_LOCATION,
+				BUTTON6_OPEN_SCREEN_ARG_TYPES,
 				"open another screen");
 	}
 
