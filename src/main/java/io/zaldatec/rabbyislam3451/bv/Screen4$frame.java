@@ -30,21 +30,21 @@ public class Screen4$frame extends ModuleBody {
       case 14: return $main.dispatchEvent((Component) args[0], (String) args[1], (String) args[2], (Object[]) args[3]);
       case 15: $main.dispatchGenericEvent((Component) args[0], (String) args[1], args[2] != Boolean.FALSE, (Object[]) args[3]); return null;
       case 16: return $main.lookupHandler(args[0], args[1]);
-      case 17: return Screen4.lambda2();
+      case 17: return Screen4.nullValue();
       case 18: $main.$define(); return null;
-      case 19: return Screen4.lambda3();
+      case 19: return Screen4.setFormProperties();
       case 20: $main.Screen4$PermissionGranted(args[0]); return null;
       case 21: return $main.Screen4$Initialize();
-      case 22: return Screen4.lambda4();
-      case 23: return Screen4.lambda5();
-      case 24: return Screen4.lambda6();
-      case 25: return Screen4.lambda7();
-      case 26: return Screen4.lambda8();
-      case 27: return Screen4.lambda9();
-      case 28: return Screen4.lambda10();
-      case 29: return Screen4.lambda11();
-      case 30: return Screen4.lambda12();
-      case 31: return Screen4.lambda13();
+      case 22: return Screen4.setBanner1PropertiesRepl();
+      case 23: return Screen4.setBanner1Properties();
+      case 24: return Screen4.setImage1PropertiesRepl();
+      case 25: return Screen4.setImage1Properties();
+      case 26: return Screen4.setBanner2PropertiesRepl();
+      case 27: return Screen4.setBanner2Properties();
+      case 28: return Screen4.setLabel1PropertiesRepl();
+      case 29: return Screen4.setLabel1Properties();
+      case 30: return Screen4.setInterstitial1PropertiesRepl();
+      case 31: return Screen4.setInterstitial1Properties();
       default: return super.applyN(method, args);
     }
   }

@@ -78,155 +78,155 @@ public class Screen4 extends Form implements Runnable {
    public final ModuleMethod Screen4$PermissionGranted;
    public final ModuleMethod Screen4$Initialize;
 
-   static ModuleMethod lambda$Fn1 = null;
-   static ModuleMethod lambda$Fn2 = null;
-   static ModuleMethod lambda$Fn3 = null;
-   static ModuleMethod lambda$Fn4 = null;
-   static ModuleMethod lambda$Fn5 = null;
-   static ModuleMethod lambda$Fn6 = null;
-   static ModuleMethod lambda$Fn7 = null;
-   static ModuleMethod lambda$Fn8 = null;
-   static ModuleMethod lambda$Fn9 = null;
-   static ModuleMethod lambda$Fn10 = null;
-   static ModuleMethod lambda$Fn11 = null;
-   static ModuleMethod lambda$Fn12 = null;
+   static ModuleMethod nullValueThunk = null;
+   static ModuleMethod formPropertiesThunk = null;
+   static ModuleMethod banner1ReplThunk = null;
+   static ModuleMethod banner1Thunk = null;
+   static ModuleMethod image1ReplThunk = null;
+   static ModuleMethod image1Thunk = null;
+   static ModuleMethod banner2ReplThunk = null;
+   static ModuleMethod banner2Thunk = null;
+   static ModuleMethod label1ReplThunk = null;
+   static ModuleMethod label1Thunk = null;
+   static ModuleMethod interstitial1ReplThunk = null;
+   static ModuleMethod interstitial1Thunk = null;
 
-   static final SimpleSymbol Lit0;
-   static final SimpleSymbol Lit1;
-   static final SimpleSymbol Lit2;
-   static final SimpleSymbol Lit3;
-   static final SimpleSymbol Lit4;
-   static final SimpleSymbol Lit5;
-   static final SimpleSymbol Lit6;
-   static final IntNum Lit7;
-   static final SimpleSymbol Lit8;
-   static final SimpleSymbol Lit9;
-   static final IntNum Lit10;
-   static final SimpleSymbol Lit11;
-   static final SimpleSymbol Lit12;
-   static final SimpleSymbol Lit13;
-   static final SimpleSymbol Lit14;
-   static final SimpleSymbol Lit15;
-   static final SimpleSymbol Lit16;
-   static final SimpleSymbol Lit17;
-   static final SimpleSymbol Lit18;
-   static final SimpleSymbol Lit19;
-   static final SimpleSymbol Lit20;
-   static final SimpleSymbol Lit21;
-   static final SimpleSymbol Lit22;
-   static final SimpleSymbol Lit23;
-   static final SimpleSymbol Lit24;
-   static final SimpleSymbol Lit25;
-   static final SimpleSymbol Lit26;
-   static final SimpleSymbol Lit27;
-   static final FString Lit28;
-   static final SimpleSymbol Lit29;
-   static final FString Lit30;
-   static final FString Lit31;
-   static final SimpleSymbol Lit32;
-   static final SimpleSymbol Lit33;
-   static final IntNum Lit34;
-   static final SimpleSymbol Lit35;
-   static final SimpleSymbol Lit36;
-   static final SimpleSymbol Lit37;
-   static final FString Lit38;
-   static final FString Lit39;
-   static final FString Lit40;
-   static final FString Lit41;
-   static final SimpleSymbol Lit42;
-   static final SimpleSymbol Lit43;
-   static final IntNum Lit44;
-   static final SimpleSymbol Lit45;
-   static final SimpleSymbol Lit46;
-   static final SimpleSymbol Lit47;
-   static final SimpleSymbol Lit48;
-   static final FString Lit49;
-   static final FString Lit50;
-   static final FString Lit51;
-   static final SimpleSymbol Lit52;
-   static final SimpleSymbol Lit53;
-   static final SimpleSymbol Lit54;
-   static final SimpleSymbol Lit55;
-   static final SimpleSymbol Lit56;
-   static final SimpleSymbol Lit57;
-   static final SimpleSymbol Lit58;
-   static final SimpleSymbol Lit59;
-   static final SimpleSymbol Lit60;
-   static final SimpleSymbol Lit61;
-   static final SimpleSymbol Lit62;
-   static final SimpleSymbol Lit63;
-   static final SimpleSymbol Lit64;
-   static final SimpleSymbol Lit65;
+   static final SimpleSymbol SCREEN_NAME;
+   static final SimpleSymbol GET_MESSAGE;
+   static final SimpleSymbol NULL_VALUE;
+   static final SimpleSymbol APP_ID;
+   static final SimpleSymbol TEXT_TYPE;
+   static final SimpleSymbol APP_NAME;
+   static final SimpleSymbol PRIMARY_COLOR;
+   static final IntNum PRIMARY_COLOR_VALUE;
+   static final SimpleSymbol NUMBER_TYPE;
+   static final SimpleSymbol PRIMARY_COLOR_DARK;
+   static final IntNum PRIMARY_COLOR_DARK_VALUE;
+   static final SimpleSymbol RECEIVE_SHARED_TEXT;
+   static final SimpleSymbol SCROLLABLE;
+   static final SimpleSymbol BOOLEAN_TYPE;
+   static final SimpleSymbol SHOW_LISTS_AS_JSON;
+   static final SimpleSymbol SHOW_OPTIONS_MENU;
+   static final SimpleSymbol SHOW_STATUS_BAR;
+   static final SimpleSymbol TITLE;
+   static final SimpleSymbol ARE_PERMISSIONS_GRANTED;
+   static final SimpleSymbol SCREEN4_PERMISSION_GRANTED;
+   static final SimpleSymbol PERMISSION_GRANTED;
+   static final SimpleSymbol FACEBOOK_BANNER1;
+   static final SimpleSymbol LOAD_AD;
+   static final SimpleSymbol FACEBOOK_BANNER2;
+   static final SimpleSymbol FACEBOOK_INTERSTITIAL1;
+   static final SimpleSymbol SHOW_AD;
+   static final SimpleSymbol SCREEN4_INITIALIZE;
+   static final SimpleSymbol INITIALIZE;
+   static final FString BANNER1_CLASS_NAME_REPL;
+   static final SimpleSymbol PLACEMENT_ID;
+   static final FString BANNER1_CLASS_NAME;
+   static final FString IMAGE_CLASS_NAME_REPL;
+   static final SimpleSymbol IMAGE1;
+   static final SimpleSymbol HEIGHT;
+   static final IntNum FILL_PARENT;
+   static final SimpleSymbol WIDTH;
+   static final SimpleSymbol PICTURE;
+   static final SimpleSymbol SCALE_PICTURE_TO_FIT;
+   static final FString IMAGE_CLASS_NAME;
+   static final FString BANNER2_CLASS_NAME_REPL;
+   static final FString BANNER2_CLASS_NAME;
+   static final FString LABEL_CLASS_NAME_REPL;
+   static final SimpleSymbol LABEL1;
+   static final SimpleSymbol FONT_SIZE;
+   static final IntNum FONT_SIZE_VALUE;
+   static final SimpleSymbol HTML_FORMAT;
+   static final SimpleSymbol HAS_MARGINS;
+   static final SimpleSymbol MARQUEE;
+   static final SimpleSymbol TEXT_PROPERTY;
+   static final FString LABEL_CLASS_NAME;
+   static final FString INTERSTITIAL1_CLASS_NAME_REPL;
+   static final FString INTERSTITIAL1_CLASS_NAME;
+   static final SimpleSymbol GET_SIMPLE_NAME;
+   static final SimpleSymbol ANDROID_LOG_FORM;
+   static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+   static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+   static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+   static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+   static final SimpleSymbol ADD_TO_EVENTS;
+   static final SimpleSymbol ADD_TO_COMPONENTS;
+   static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+   static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+   static final SimpleSymbol SEND_ERROR;
+   static final SimpleSymbol DISPATCH_EVENT;
+   static final SimpleSymbol DISPATCH_GENERIC_EVENT;
+   static final SimpleSymbol LOOKUP_HANDLER;
 
    static {
       try {
-         Lit65 = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
-         Lit64 = (SimpleSymbol)(new SimpleSymbol("dispatchGenericEvent")).readResolve();
-         Lit63 = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
-         Lit62 = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
-         Lit61 = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
-         Lit60 = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
-         Lit59 = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
-         Lit58 = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
-         Lit57 = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
-         Lit56 = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
-         Lit55 = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
-         Lit54 = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
-         Lit53 = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
-         Lit52 = (SimpleSymbol)(new SimpleSymbol("get-simple-name")).readResolve();
-         Lit51 = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
-         Lit50 = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
-         Lit49 = new FString("com.google.appinventor.components.runtime.Label");
-         Lit48 = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
-         Lit47 = (SimpleSymbol)(new SimpleSymbol("Marquee")).readResolve();
-         Lit46 = (SimpleSymbol)(new SimpleSymbol("HasMargins")).readResolve();
-         Lit45 = (SimpleSymbol)(new SimpleSymbol("HTMLFormat")).readResolve();
-         Lit44 = IntNum.make(15);
-         Lit43 = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
-         Lit42 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
-         Lit41 = new FString("com.google.appinventor.components.runtime.Label");
-         Lit40 = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
-         Lit39 = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
-         Lit38 = new FString("com.google.appinventor.components.runtime.Image");
-         Lit37 = (SimpleSymbol)(new SimpleSymbol("ScalePictureToFit")).readResolve();
-         Lit36 = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
-         Lit35 = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-         Lit34 = IntNum.make(-2);
-         Lit33 = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-         Lit32 = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
-         Lit31 = new FString("com.google.appinventor.components.runtime.Image");
-         Lit30 = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
-         Lit29 = (SimpleSymbol)(new SimpleSymbol("PlacementID")).readResolve();
-         Lit28 = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
-         Lit27 = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
-         Lit26 = (SimpleSymbol)(new SimpleSymbol("Screen4$Initialize")).readResolve();
-         Lit25 = (SimpleSymbol)(new SimpleSymbol("ShowAd")).readResolve();
-         Lit24 = (SimpleSymbol)(new SimpleSymbol("Facebook_Interstitial1")).readResolve();
-         Lit23 = (SimpleSymbol)(new SimpleSymbol("Facebook_Banner2")).readResolve();
-         Lit22 = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
-         Lit21 = (SimpleSymbol)(new SimpleSymbol("Facebook_Banner1")).readResolve();
-         Lit20 = (SimpleSymbol)(new SimpleSymbol("PermissionGranted")).readResolve();
-         Lit19 = (SimpleSymbol)(new SimpleSymbol("Screen4$PermissionGranted")).readResolve();
-         Lit18 = (SimpleSymbol)(new SimpleSymbol("ArePermissionsGranted")).readResolve();
-         Lit17 = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
-         Lit16 = (SimpleSymbol)(new SimpleSymbol("ShowStatusBar")).readResolve();
-         Lit15 = (SimpleSymbol)(new SimpleSymbol("ShowOptionsMenu")).readResolve();
-         Lit14 = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
-         Lit13 = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-         Lit12 = (SimpleSymbol)(new SimpleSymbol("Scrollable")).readResolve();
-         Lit11 = (SimpleSymbol)(new SimpleSymbol("ReceiveSharedText")).readResolve();
+         LOOKUP_HANDLER = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
+         DISPATCH_GENERIC_EVENT = (SimpleSymbol)(new SimpleSymbol("dispatchGenericEvent")).readResolve();
+         DISPATCH_EVENT = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
+         SEND_ERROR = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
+         ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
+         ADD_TO_GLOBAL_VARS = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
+         ADD_TO_COMPONENTS = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
+         ADD_TO_EVENTS = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
+         ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
+         IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
+         LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
+         ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
+         ANDROID_LOG_FORM = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
+         GET_SIMPLE_NAME = (SimpleSymbol)(new SimpleSymbol("get-simple-name")).readResolve();
+         INTERSTITIAL1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
+         INTERSTITIAL1_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
+         LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+         TEXT_PROPERTY = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+         MARQUEE = (SimpleSymbol)(new SimpleSymbol("Marquee")).readResolve();
+         HAS_MARGINS = (SimpleSymbol)(new SimpleSymbol("HasMargins")).readResolve();
+         HTML_FORMAT = (SimpleSymbol)(new SimpleSymbol("HTMLFormat")).readResolve();
+         FONT_SIZE_VALUE = IntNum.make(15);
+         FONT_SIZE = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
+         LABEL1 = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
+         LABEL_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Label");
+         BANNER2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+         BANNER2_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+         IMAGE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Image");
+         SCALE_PICTURE_TO_FIT = (SimpleSymbol)(new SimpleSymbol("ScalePictureToFit")).readResolve();
+         PICTURE = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
+         WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
+         FILL_PARENT = IntNum.make(-2);
+         HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
+         IMAGE1 = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
+         IMAGE_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Image");
+         BANNER1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+         PLACEMENT_ID = (SimpleSymbol)(new SimpleSymbol("PlacementID")).readResolve();
+         BANNER1_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+         INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
+         SCREEN4_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Screen4$Initialize")).readResolve();
+         SHOW_AD = (SimpleSymbol)(new SimpleSymbol("ShowAd")).readResolve();
+         FACEBOOK_INTERSTITIAL1 = (SimpleSymbol)(new SimpleSymbol("Facebook_Interstitial1")).readResolve();
+         FACEBOOK_BANNER2 = (SimpleSymbol)(new SimpleSymbol("Facebook_Banner2")).readResolve();
+         LOAD_AD = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
+         FACEBOOK_BANNER1 = (SimpleSymbol)(new SimpleSymbol("Facebook_Banner1")).readResolve();
+         PERMISSION_GRANTED = (SimpleSymbol)(new SimpleSymbol("PermissionGranted")).readResolve();
+         SCREEN4_PERMISSION_GRANTED = (SimpleSymbol)(new SimpleSymbol("Screen4$PermissionGranted")).readResolve();
+         ARE_PERMISSIONS_GRANTED = (SimpleSymbol)(new SimpleSymbol("ArePermissionsGranted")).readResolve();
+         TITLE = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
+         SHOW_STATUS_BAR = (SimpleSymbol)(new SimpleSymbol("ShowStatusBar")).readResolve();
+         SHOW_OPTIONS_MENU = (SimpleSymbol)(new SimpleSymbol("ShowOptionsMenu")).readResolve();
+         SHOW_LISTS_AS_JSON = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
+         BOOLEAN_TYPE = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
+         SCROLLABLE = (SimpleSymbol)(new SimpleSymbol("Scrollable")).readResolve();
+         RECEIVE_SHARED_TEXT = (SimpleSymbol)(new SimpleSymbol("ReceiveSharedText")).readResolve();
          // Two words so the ARGB colour is read as an unsigned value
-         Lit10 = IntNum.make(new int[]{-718736, 0});
-         Lit9 = (SimpleSymbol)(new SimpleSymbol("PrimaryColorDark")).readResolve();
-         Lit8 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-         Lit7 = IntNum.make(new int[]{-32423448, 0});
-         Lit6 = (SimpleSymbol)(new SimpleSymbol("PrimaryColor")).readResolve();
-         Lit5 = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
-         Lit4 = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-         Lit3 = (SimpleSymbol)(new SimpleSymbol("AppId")).readResolve();
-         Lit2 = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
-         Lit1 = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
-         Lit0 = (SimpleSymbol)(new SimpleSymbol("Screen4")).readResolve();
+         PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[]{-718736, 0});
+         PRIMARY_COLOR_DARK = (SimpleSymbol)(new SimpleSymbol("PrimaryColorDark")).readResolve();
+         NUMBER_TYPE = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+         PRIMARY_COLOR_VALUE = IntNum.make(new int[]{-32423448, 0});
+         PRIMARY_COLOR = (SimpleSymbol)(new SimpleSymbol("PrimaryColor")).readResolve();
+         APP_NAME = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
+         TEXT_TYPE = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+         APP_ID = (SimpleSymbol)(new SimpleSymbol("AppId")).readResolve();
+         NULL_VALUE = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
+         GET_MESSAGE = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+         SCREEN_NAME = (SimpleSymbol)(new SimpleSymbol("Screen4")).readResolve();
       } catch (Throwable t) {
          throw sneakyThrow(t);
       }
@@ -253,11 +253,11 @@ public class Screen4 extends Form implements Runnable {
       Consumer $result = context.consumer;
       ((Runnable) require.find("com.google.youngandroid.runtime")).run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-      FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(Lit0), "-global-vars"});
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_NAME));
+      FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(SCREEN_NAME), "-global-vars"});
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       Screen4 = null;
-      this.form$Mnname$Mnsymbol = Lit0;
+      this.form$Mnname$Mnsymbol = SCREEN_NAME;
       this.events$Mnto$Mnregister = LList.Empty;
       this.components$Mnto$Mncreate = LList.Empty;
       this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -265,77 +265,77 @@ public class Screen4 extends Form implements Runnable {
       ((Runnable) require.find("com.google.youngandroid.runtime")).run();
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "YOUR_APP_ID", Lit4);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "dhakagrenadeattack_copy", Lit4);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit6, Lit7, Lit8);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit9, Lit10, Lit8);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "none", Lit4);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.TRUE, Lit13);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit14, Boolean.TRUE, Lit13);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit15, Boolean.FALSE, Lit13);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit16, Boolean.FALSE, Lit13);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit17, "page3", Lit4), $result);
+         runtime.setAndCoerceProperty$Ex(SCREEN_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
+         runtime.setAndCoerceProperty$Ex(SCREEN_NAME, APP_NAME, "dhakagrenadeattack_copy", TEXT_TYPE);
+         runtime.setAndCoerceProperty$Ex(SCREEN_NAME, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
+         runtime.setAndCoerceProperty$Ex(SCREEN_NAME, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
+         runtime.setAndCoerceProperty$Ex(SCREEN_NAME, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
+         runtime.setAndCoerceProperty$Ex(SCREEN_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
+         runtime.setAndCoerceProperty$Ex(SCREEN_NAME, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN_TYPE);
+         runtime.setAndCoerceProperty$Ex(SCREEN_NAME, SHOW_OPTIONS_MENU, Boolean.FALSE, BOOLEAN_TYPE);
+         runtime.setAndCoerceProperty$Ex(SCREEN_NAME, SHOW_STATUS_BAR, Boolean.FALSE, BOOLEAN_TYPE);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN_NAME, TITLE, "page3", TEXT_TYPE), $result);
       } else {
-         this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
+         this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit19, this.Screen4$PermissionGranted);
+         runtime.addToCurrentFormEnvironment(SCREEN4_PERMISSION_GRANTED, this.Screen4$PermissionGranted);
       } else {
-         this.addToFormEnvironment(Lit19, this.Screen4$PermissionGranted);
+         this.addToFormEnvironment(SCREEN4_PERMISSION_GRANTED, this.Screen4$PermissionGranted);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen4", "PermissionGranted");
       } else {
-         this.addToEvents(Lit0, Lit20);
+         this.addToEvents(SCREEN_NAME, PERMISSION_GRANTED);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit26, this.Screen4$Initialize);
+         runtime.addToCurrentFormEnvironment(SCREEN4_INITIALIZE, this.Screen4$Initialize);
       } else {
-         this.addToFormEnvironment(Lit26, this.Screen4$Initialize);
+         this.addToFormEnvironment(SCREEN4_INITIALIZE, this.Screen4$Initialize);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen4", "Initialize");
       } else {
-         this.addToEvents(Lit0, Lit27);
+         this.addToEvents(SCREEN_NAME, INITIALIZE);
       }
 
       this.Facebook_Banner1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit28, Lit21, lambda$Fn3), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, BANNER1_CLASS_NAME_REPL, FACEBOOK_BANNER1, banner1ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit30, Lit21, lambda$Fn4);
+         this.addToComponents(SCREEN_NAME, BANNER1_CLASS_NAME, FACEBOOK_BANNER1, banner1Thunk);
       }
 
       this.Image1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, lambda$Fn5), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, IMAGE_CLASS_NAME_REPL, IMAGE1, image1ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit38, Lit32, lambda$Fn6);
+         this.addToComponents(SCREEN_NAME, IMAGE_CLASS_NAME, IMAGE1, image1Thunk);
       }
 
       this.Facebook_Banner2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit39, Lit23, lambda$Fn7), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, BANNER2_CLASS_NAME_REPL, FACEBOOK_BANNER2, banner2ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit40, Lit23, lambda$Fn8);
+         this.addToComponents(SCREEN_NAME, BANNER2_CLASS_NAME, FACEBOOK_BANNER2, banner2Thunk);
       }
 
       this.Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit42, lambda$Fn9), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, LABEL_CLASS_NAME_REPL, LABEL1, label1ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit49, Lit42, lambda$Fn10);
+         this.addToComponents(SCREEN_NAME, LABEL_CLASS_NAME, LABEL1, label1Thunk);
       }
 
       this.Facebook_Interstitial1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit50, Lit24, lambda$Fn11), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SCREEN_NAME, INTERSTITIAL1_CLASS_NAME_REPL, FACEBOOK_INTERSTITIAL1, interstitial1ReplThunk), $result);
       } else {
-         this.addToComponents(Lit0, Lit51, Lit24, lambda$Fn12);
+         this.addToComponents(SCREEN_NAME, INTERSTITIAL1_CLASS_NAME, FACEBOOK_INTERSTITIAL1, interstitial1Thunk);
       }
 
       runtime.initRuntime();
@@ -348,16 +348,12 @@ public class Screen4 extends Form implements Runnable {
    public void androidLogForm(Object message) {
    }
 
-   public void addToFormEnvironment(Symbol symbol, Object object) {
-      Symbol name = symbol;
-      Object value = object;
-      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", (Object)name, this.form$Mnenvironment, (Object)value));
+   public void addToFormEnvironment(Symbol name, Object value) {
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
       this.form$Mnenvironment.put(name, value);
    }
 
-   public Object lookupInFormEnvironment(Symbol symbol, Object object) {
-      Symbol name = symbol;
-      Object failure = object;
+   public Object lookupInFormEnvironment(Symbol name, Object failure) {
       boolean noEnvironment = this.form$Mnenvironment == null;
       if (noEnvironment ? noEnvironment : !this.form$Mnenvironment.isBound(name)) {
          return failure;
@@ -370,52 +366,38 @@ public class Screen4 extends Form implements Runnable {
       return this.lookupInFormEnvironment(symbol, Boolean.FALSE);
    }
 
-   public boolean isBoundInFormEnvironment(Symbol symbol) {
-      Symbol name = symbol;
+   public boolean isBoundInFormEnvironment(Symbol name) {
       return this.form$Mnenvironment.isBound(name);
    }
 
-   public void addToGlobalVarEnvironment(Symbol symbol, Object object) {
-      Symbol name = symbol;
-      Object value = object;
-      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", (Object)name, this.global$Mnvar$Mnenvironment, (Object)value));
+   public void addToGlobalVarEnvironment(Symbol name, Object value) {
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
       this.global$Mnvar$Mnenvironment.put(name, value);
    }
 
-   public void addToEvents(Object object, Object object2) {
-      Object component = object;
-      Object eventName = object2;
+   public void addToEvents(Object component, Object eventName) {
       this.events$Mnto$Mnregister = lists.cons(lists.cons(component, eventName), this.events$Mnto$Mnregister);
    }
 
-   public void addToComponents(Object object, Object object2, Object object3, Object object4) {
-      Object container = object;
-      Object componentType = object2;
-      Object component = object3;
-      Object initThunk = object4;
+   public void addToComponents(Object container, Object componentType, Object component, Object initThunk) {
       this.components$Mnto$Mncreate = lists.cons(LList.list4(container, componentType, component, initThunk), this.components$Mnto$Mncreate);
    }
 
-   public void addToGlobalVars(Object object, Object object2) {
-      Object var = object;
-      Object thunk = object2;
+   public void addToGlobalVars(Object var, Object thunk) {
       this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, thunk), this.global$Mnvars$Mnto$Mncreate);
    }
 
-   public void addToFormDoAfterCreation(Object object) {
-      Object thunk = object;
+   public void addToFormDoAfterCreation(Object thunk) {
       this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
    }
 
-   public void sendError(Object object) {
-      Object error = object;
+   public void sendError(Object error) {
       RetValManager.sendError(error == null ? null : error.toString());
    }
 
-   public void processException(Object object) {
+   public void processException(Object ex) {
       try {
-         Object ex = object;
-         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
          RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
       } catch (Throwable t) {
          throw sneakyThrow(t);
@@ -423,8 +405,7 @@ public class Screen4 extends Form implements Runnable {
    }
 
    @Override
-   public boolean dispatchEvent(Component componentObject, String componentName, String eventName, Object[] args) {
-      Component component = componentObject;
+   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
       SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
       if (!this.isBoundInFormEnvironment(registeredObject)) {
          EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
@@ -457,8 +438,7 @@ public class Screen4 extends Form implements Runnable {
    }
 
    @Override
-   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      Component component = componentObject;
+   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
       String fullEventName = "any$" + getSimpleName(component) + "$" + eventName;
       Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
       if (handler != Boolean.FALSE) {
@@ -481,9 +461,7 @@ public class Screen4 extends Form implements Runnable {
 
    }
 
-   public Object lookupHandler(Object object, Object object2) {
-      Object componentName = object;
-      Object eventName = object2;
+   public Object lookupHandler(Object componentName, Object eventName) {
       String fullName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
       return this.lookupInFormEnvironment(misc.string$To$Symbol(fullName));
    }
@@ -501,10 +479,9 @@ public class Screen4 extends Form implements Runnable {
          }
 
          Screen4 = this;
-         this.addToFormEnvironment(Lit0, this);
-         LList eventsToRegister = this.events$Mnto$Mnregister;
+         this.addToFormEnvironment(SCREEN_NAME, this);
 
-         for (Object event = eventsToRegister; event != LList.Empty; event = ((Pair)event).getCdr()) {
+         for (Object event = this.events$Mnto$Mnregister; event != LList.Empty; event = ((Pair)event).getCdr()) {
             Object eventInfo = ((Pair)event).getCar();
             Object componentName = lists.car.apply1(eventInfo);
             Object eventName = lists.cdr.apply1(eventInfo);
@@ -513,7 +490,7 @@ public class Screen4 extends Form implements Runnable {
 
          try {
             LList components = lists.reverse(this.components$Mnto$Mncreate);
-            this.addToGlobalVars(Lit2, lambda$Fn1);
+            this.addToGlobalVars(NULL_VALUE, nullValueThunk);
 
             // Create every component and bind it to its field and form-environment name
             for (Object entry = components; entry != LList.Empty; entry = ((Pair)entry).getCdr()) {
@@ -562,7 +539,7 @@ public class Screen4 extends Form implements Runnable {
       }
    }
 
-   public static SimpleSymbol lambda1symbolAppend$V(Object[] args) {
+   public static SimpleSymbol symbolAppend(Object[] args) {
       try {
          LList symbols = LList.makeList(args, 0);
          Procedure apply = Scheme.apply;
@@ -583,131 +560,131 @@ public class Screen4 extends Form implements Runnable {
       }
    }
 
-   static Object lambda2() {
+   static Object nullValue() {
       return null;
    }
 
-   static Object lambda3() {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "YOUR_APP_ID", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "dhakagrenadeattack_copy", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit6, Lit7, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit9, Lit10, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "none", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit14, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit15, Boolean.FALSE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit16, Boolean.FALSE, Lit13);
-      return runtime.setAndCoerceProperty$Ex(Lit0, Lit17, "page3", Lit4);
+   static Object setFormProperties() {
+      runtime.setAndCoerceProperty$Ex(SCREEN_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN_NAME, APP_NAME, "dhakagrenadeattack_copy", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN_NAME, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN_NAME, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN_NAME, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN_NAME, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN_NAME, SHOW_OPTIONS_MENU, Boolean.FALSE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(SCREEN_NAME, SHOW_STATUS_BAR, Boolean.FALSE, BOOLEAN_TYPE);
+      return runtime.setAndCoerceProperty$Ex(SCREEN_NAME, TITLE, "page3", TEXT_TYPE);
    }
 
    public void Screen4$PermissionGranted(Object permissionName) {
       runtime.sanitizeComponentData(permissionName);
       runtime.setThisForm();
-      runtime.callComponentMethod(Lit0, Lit18, LList.Empty, LList.Empty);
+      runtime.callComponentMethod(SCREEN_NAME, ARE_PERMISSIONS_GRANTED, LList.Empty, LList.Empty);
    }
 
    public Object Screen4$Initialize() {
       runtime.setThisForm();
-      runtime.callComponentMethod(Lit21, Lit22, LList.Empty, LList.Empty);
-      runtime.callComponentMethod(Lit23, Lit22, LList.Empty, LList.Empty);
-      runtime.callComponentMethod(Lit24, Lit22, LList.Empty, LList.Empty);
-      return runtime.callComponentMethod(Lit24, Lit25, LList.Empty, LList.Empty);
+      runtime.callComponentMethod(FACEBOOK_BANNER1, LOAD_AD, LList.Empty, LList.Empty);
+      runtime.callComponentMethod(FACEBOOK_BANNER2, LOAD_AD, LList.Empty, LList.Empty);
+      runtime.callComponentMethod(FACEBOOK_INTERSTITIAL1, LOAD_AD, LList.Empty, LList.Empty);
+      return runtime.callComponentMethod(FACEBOOK_INTERSTITIAL1, SHOW_AD, LList.Empty, LList.Empty);
    }
 
-   static Object lambda4() {
-      return runtime.setAndCoerceProperty$Ex(Lit21, Lit29, "YOUR_BANNER1_PLACEMENT_ID", Lit4);
+   static Object setBanner1PropertiesRepl() {
+      return runtime.setAndCoerceProperty$Ex(FACEBOOK_BANNER1, PLACEMENT_ID, "YOUR_BANNER1_PLACEMENT_ID", TEXT_TYPE);
    }
 
-   static Object lambda5() {
-      return runtime.setAndCoerceProperty$Ex(Lit21, Lit29, "YOUR_BANNER1_PLACEMENT_ID", Lit4);
+   static Object setBanner1Properties() {
+      return runtime.setAndCoerceProperty$Ex(FACEBOOK_BANNER1, PLACEMENT_ID, "YOUR_BANNER1_PLACEMENT_ID", TEXT_TYPE);
    }
 
-   static Object lambda6() {
-      runtime.setAndCoerceProperty$Ex(Lit32, Lit33, Lit34, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit32, Lit35, Lit34, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit32, Lit36, "3.jpg", Lit4);
-      return runtime.setAndCoerceProperty$Ex(Lit32, Lit37, Boolean.TRUE, Lit13);
+   static Object setImage1PropertiesRepl() {
+      runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "3.jpg", TEXT_TYPE);
+      return runtime.setAndCoerceProperty$Ex(IMAGE1, SCALE_PICTURE_TO_FIT, Boolean.TRUE, BOOLEAN_TYPE);
    }
 
-   static Object lambda7() {
-      runtime.setAndCoerceProperty$Ex(Lit32, Lit33, Lit34, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit32, Lit35, Lit34, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit32, Lit36, "3.jpg", Lit4);
-      return runtime.setAndCoerceProperty$Ex(Lit32, Lit37, Boolean.TRUE, Lit13);
+   static Object setImage1Properties() {
+      runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "3.jpg", TEXT_TYPE);
+      return runtime.setAndCoerceProperty$Ex(IMAGE1, SCALE_PICTURE_TO_FIT, Boolean.TRUE, BOOLEAN_TYPE);
    }
 
-   static Object lambda8() {
-      return runtime.setAndCoerceProperty$Ex(Lit23, Lit29, "YOUR_BANNER2_PLACEMENT_ID", Lit4);
+   static Object setBanner2PropertiesRepl() {
+      return runtime.setAndCoerceProperty$Ex(FACEBOOK_BANNER2, PLACEMENT_ID, "YOUR_BANNER2_PLACEMENT_ID", TEXT_TYPE);
    }
 
-   static Object lambda9() {
-      return runtime.setAndCoerceProperty$Ex(Lit23, Lit29, "YOUR_BANNER2_PLACEMENT_ID", Lit4);
+   static Object setBanner2Properties() {
+      return runtime.setAndCoerceProperty$Ex(FACEBOOK_BANNER2, PLACEMENT_ID, "YOUR_BANNER2_PLACEMENT_ID", TEXT_TYPE);
    }
 
-   static Object lambda10() {
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit43, Lit44, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit45, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit46, Boolean.FALSE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit33, Lit34, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit35, Lit34, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit47, Boolean.FALSE, Lit13);
-      return runtime.setAndCoerceProperty$Ex(Lit42, Lit48, "He disregarded the watercourse, and saw the lanterns hanging to the masts of the ships. He disregarded the Ghetto, and saw the previous Jews negotiation with one another, and advisement out cash in copper scales. finally he came to the poor house and looked in. The boy was moving feverishly on his bed, and therefore the mother had fallen asleep, she was therefore tired. In he hopped, and arranged the nice ruby on the table beside the woman\u2019s thimble. Then he flew gently around the bed, fanning the boy\u2019s forehead together with his wings. \u201cHow cool I feel,\u201d same the boy, \u201cI should be obtaining better\u201d; and he sank into a delicious slumber.\n\nThen the Swallow flew back to the Happy patrician, and told him what he had done. \u201cIt is curious,\u201d he remarked, \u201cbut I feel quite heat currently, though it's therefore cold.", Lit4);
+   static Object setLabel1PropertiesRepl() {
+      runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(LABEL1, HTML_FORMAT, Boolean.TRUE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(LABEL1, HAS_MARGINS, Boolean.FALSE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(LABEL1, MARQUEE, Boolean.FALSE, BOOLEAN_TYPE);
+      return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY, "He disregarded the watercourse, and saw the lanterns hanging to the masts of the ships. He disregarded the Ghetto, and saw the previous Jews negotiation with one another, and advisement out cash in copper scales. finally he came to the poor house and looked in. The boy was moving feverishly on his bed, and therefore the mother had fallen asleep, she was therefore tired. In he hopped, and arranged the nice ruby on the table beside the woman\u2019s thimble. Then he flew gently around the bed, fanning the boy\u2019s forehead together with his wings. \u201cHow cool I feel,\u201d same the boy, \u201cI should be obtaining better\u201d; and he sank into a delicious slumber.\n\nThen the Swallow flew back to the Happy patrician, and told him what he had done. \u201cIt is curious,\u201d he remarked, \u201cbut I feel quite heat currently, though it's therefore cold.", TEXT_TYPE);
    }
 
-   static Object lambda11() {
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit43, Lit44, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit45, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit46, Boolean.FALSE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit33, Lit34, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit35, Lit34, Lit8);
-      runtime.setAndCoerceProperty$Ex(Lit42, Lit47, Boolean.FALSE, Lit13);
-      return runtime.setAndCoerceProperty$Ex(Lit42, Lit48, "He disregarded the watercourse, and saw the lanterns hanging to the masts of the ships. He disregarded the Ghetto, and saw the previous Jews negotiation with one another, and advisement out cash in copper scales. finally he came to the poor house and looked in. The boy was moving feverishly on his bed, and therefore the mother had fallen asleep, she was therefore tired. In he hopped, and arranged the nice ruby on the table beside the woman\u2019s thimble. Then he flew gently around the bed, fanning the boy\u2019s forehead together with his wings. \u201cHow cool I feel,\u201d same the boy, \u201cI should be obtaining better\u201d; and he sank into a delicious slumber.\n\nThen the Swallow flew back to the Happy patrician, and told him what he had done. \u201cIt is curious,\u201d he remarked, \u201cbut I feel quite heat currently, though it's therefore cold.", Lit4);
+   static Object setLabel1Properties() {
+      runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(LABEL1, HTML_FORMAT, Boolean.TRUE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(LABEL1, HAS_MARGINS, Boolean.FALSE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(LABEL1, MARQUEE, Boolean.FALSE, BOOLEAN_TYPE);
+      return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY, "He disregarded the watercourse, and saw the lanterns hanging to the masts of the ships. He disregarded the Ghetto, and saw the previous Jews negotiation with one another, and advisement out cash in copper scales. finally he came to the poor house and looked in. The boy was moving feverishly on his bed, and therefore the mother had fallen asleep, she was therefore tired. In he hopped, and arranged the nice ruby on the table beside the woman\u2019s thimble. Then he flew gently around the bed, fanning the boy\u2019s forehead together with his wings. \u201cHow cool I feel,\u201d same the boy, \u201cI should be obtaining better\u201d; and he sank into a delicious slumber.\n\nThen the Swallow flew back to the Happy patrician, and told him what he had done. \u201cIt is curious,\u201d he remarked, \u201cbut I feel quite heat currently, though it's therefore cold.", TEXT_TYPE);
    }
 
-   static Object lambda12() {
-      return runtime.setAndCoerceProperty$Ex(Lit24, Lit29, "YOUR_INTERSTITIAL_PLACEMENT_ID", Lit4);
+   static Object setInterstitial1PropertiesRepl() {
+      return runtime.setAndCoerceProperty$Ex(FACEBOOK_INTERSTITIAL1, PLACEMENT_ID, "YOUR_INTERSTITIAL_PLACEMENT_ID", TEXT_TYPE);
    }
 
-   static Object lambda13() {
-      return runtime.setAndCoerceProperty$Ex(Lit24, Lit29, "YOUR_INTERSTITIAL_PLACEMENT_ID", Lit4);
+   static Object setInterstitial1Properties() {
+      return runtime.setAndCoerceProperty$Ex(FACEBOOK_INTERSTITIAL1, PLACEMENT_ID, "YOUR_INTERSTITIAL_PLACEMENT_ID", TEXT_TYPE);
    }
 
    public Screen4() {
       ModuleInfo.register(this);
       Screen4$frame frame = new Screen4$frame();
       frame.$main = this;
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit52, 4097);
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, Lit53, 4097);
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit54, 8194);
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit55, 8193);
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Lit56, 4097);
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Lit57, 8194);
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, Lit58, 8194);
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Lit59, 16388);
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Lit60, 8194);
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Lit61, 4097);
-      this.send$Mnerror = new ModuleMethod(frame, 12, Lit62, 4097);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, ANDROID_LOG_FORM, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, ADD_TO_FORM_ENVIRONMENT, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, ADD_TO_EVENTS, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, ADD_TO_COMPONENTS, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, ADD_TO_GLOBAL_VARS, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 12, SEND_ERROR, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-      this.dispatchEvent = new ModuleMethod(frame, 14, Lit63, 16388);
-      this.dispatchGenericEvent = new ModuleMethod(frame, 15, Lit64, 16388);
-      this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit65, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, (Object)null, 0);
+      this.dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
+      ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
       nullValueMethod.setProperty("source-location", "/tmp/runtime1142639814700344932.scm:615");
-      lambda$Fn1 = nullValueMethod;
+      nullValueThunk = nullValueMethod;
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
-      lambda$Fn2 = new ModuleMethod(frame, 19, (Object)null, 0);
-      this.Screen4$PermissionGranted = new ModuleMethod(frame, 20, Lit19, 4097);
-      this.Screen4$Initialize = new ModuleMethod(frame, 21, Lit26, 0);
-      lambda$Fn3 = new ModuleMethod(frame, 22, (Object)null, 0);
-      lambda$Fn4 = new ModuleMethod(frame, 23, (Object)null, 0);
-      lambda$Fn5 = new ModuleMethod(frame, 24, (Object)null, 0);
-      lambda$Fn6 = new ModuleMethod(frame, 25, (Object)null, 0);
-      lambda$Fn7 = new ModuleMethod(frame, 26, (Object)null, 0);
-      lambda$Fn8 = new ModuleMethod(frame, 27, (Object)null, 0);
-      lambda$Fn9 = new ModuleMethod(frame, 28, (Object)null, 0);
-      lambda$Fn10 = new ModuleMethod(frame, 29, (Object)null, 0);
-      lambda$Fn11 = new ModuleMethod(frame, 30, (Object)null, 0);
-      lambda$Fn12 = new ModuleMethod(frame, 31, (Object)null, 0);
+      formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
+      this.Screen4$PermissionGranted = new ModuleMethod(frame, 20, SCREEN4_PERMISSION_GRANTED, 4097);
+      this.Screen4$Initialize = new ModuleMethod(frame, 21, SCREEN4_INITIALIZE, 0);
+      banner1ReplThunk = new ModuleMethod(frame, 22, null, 0);
+      banner1Thunk = new ModuleMethod(frame, 23, null, 0);
+      image1ReplThunk = new ModuleMethod(frame, 24, null, 0);
+      image1Thunk = new ModuleMethod(frame, 25, null, 0);
+      banner2ReplThunk = new ModuleMethod(frame, 26, null, 0);
+      banner2Thunk = new ModuleMethod(frame, 27, null, 0);
+      label1ReplThunk = new ModuleMethod(frame, 28, null, 0);
+      label1Thunk = new ModuleMethod(frame, 29, null, 0);
+      interstitial1ReplThunk = new ModuleMethod(frame, 30, null, 0);
+      interstitial1Thunk = new ModuleMethod(frame, 31, null, 0);
    }
 
    // Rethrows any throwable without declaring it
