@@ -415,18 +415,18 @@ public class Screen6 extends Form implements Runnable
   static final SimpleSymbol fontSizeSym;
   static final SimpleSymbol label1Sym;
   static final FString labelClassNameRepl;
-  static final FString bannerAdClassD;
-  static final FString bannerAdClassC;
+  static final FString banner1ClassName;
+  static final FString banner1ClassNameRepl;
   static final FString imageClassName;
   static final SimpleSymbol scalePictureToFitSym;
   static final SimpleSymbol pictureSym;
   static final SimpleSymbol widthSym;
-  static final IntNum automaticValue;
+  static final IntNum fillParentValue;
   static final SimpleSymbol heightSym;
   static final SimpleSymbol image1Sym;
   static final FString imageClassNameRepl;
-  static final FString bannerAdClassB;
-  static final FString bannerAdClassA;
+  static final FString banner2ClassName;
+  static final FString banner2ClassNameRepl;
   static final SimpleSymbol placementIdSym;
   static final SimpleSymbol initializeSym;
   static final SimpleSymbol screen6InitializeSym;
@@ -493,16 +493,16 @@ public class Screen6 extends Form implements Runnable
 
   static Object setImage1PropertiesRepl()
   {
-    runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, automaticValue, numberSym);
-    runtime.setAndCoerceProperty$Ex(image1Sym, widthSym, automaticValue, numberSym);
+    runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, fillParentValue, numberSym);
+    runtime.setAndCoerceProperty$Ex(image1Sym, widthSym, fillParentValue, numberSym);
     runtime.setAndCoerceProperty$Ex(image1Sym, pictureSym, "5.jpg", textSym);
     return runtime.setAndCoerceProperty$Ex(image1Sym, scalePictureToFitSym, Boolean.TRUE, booleanSym);
   }
 
   static Object setImage1Properties()
   {
-    runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, automaticValue, numberSym);
-    runtime.setAndCoerceProperty$Ex(image1Sym, widthSym, automaticValue, numberSym);
+    runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, fillParentValue, numberSym);
+    runtime.setAndCoerceProperty$Ex(image1Sym, widthSym, fillParentValue, numberSym);
     runtime.setAndCoerceProperty$Ex(image1Sym, pictureSym, "5.jpg", textSym);
     return runtime.setAndCoerceProperty$Ex(image1Sym, scalePictureToFitSym, Boolean.TRUE, booleanSym);
   }
@@ -526,7 +526,7 @@ public class Screen6 extends Form implements Runnable
   static Object setLabel1PropertiesRepl()
   {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSizeValue, numberSym);
-    runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, automaticValue, numberSym);
+    runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, fillParentValue, numberSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, marqueeSym, Boolean.FALSE, booleanSym);
     return runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "When the moon rose he flew back to the Happy patrician. “Have you any commissions for Egypt?” he cried; “I am simply beginning.”\n\nSwallow, Swallow, very little Swallow,” same the patrician, “will you not stick with American state one night longer?”\n\nI am waited for in Egypt,” answered the Swallow. “To-morrow my friends can fly up to the Second Cataract. The river-horse couches there among the bulrushes, and on a good granite throne sits the God Memnon. All night long he watches the celebrities, and once the Phosphorus shines he utters one cry of joy, then he's silent. At midday the yellow lions come back all the way down to the water’s edge to drink. they need eyes like inexperienced beryls, and their roar is louder than the roar of the cataract.", textSym);
   }
@@ -534,7 +534,7 @@ public class Screen6 extends Form implements Runnable
   static Object setLabel1Properties()
   {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSizeValue, numberSym);
-    runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, automaticValue, numberSym);
+    runtime.setAndCoerceProperty$Ex(label1Sym, widthSym, fillParentValue, numberSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, marqueeSym, Boolean.FALSE, booleanSym);
     return runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "When the moon rose he flew back to the Happy patrician. “Have you any commissions for Egypt?” he cried; “I am simply beginning.”\n\nSwallow, Swallow, very little Swallow,” same the patrician, “will you not stick with American state one night longer?”\n\nI am waited for in Egypt,” answered the Swallow. “To-morrow my friends can fly up to the Second Cataract. The river-horse couches there among the bulrushes, and on a good granite throne sits the God Memnon. All night long he watches the celebrities, and once the Phosphorus shines he utters one cry of joy, then he's silent. At midday the yellow lions come back all the way down to the water’s edge to drink. they need eyes like inexperienced beryls, and their roar is louder than the roar of the cataract.", textSym);
   }
@@ -661,9 +661,9 @@ public class Screen6 extends Form implements Runnable
       addToEvents(screen6Sym, initializeSym);
     this.Facebook_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(screen6Sym, bannerAdClassA, facebookBanner2Sym, banner2ReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen6Sym, banner2ClassNameRepl, facebookBanner2Sym, banner2ReplThunk), result);
     else
-      addToComponents(screen6Sym, bannerAdClassB, facebookBanner2Sym, banner2Thunk);
+      addToComponents(screen6Sym, banner2ClassName, facebookBanner2Sym, banner2Thunk);
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen6Sym, imageClassNameRepl, image1Sym, image1ReplThunk), result);
@@ -671,9 +671,9 @@ public class Screen6 extends Form implements Runnable
       addToComponents(screen6Sym, imageClassName, image1Sym, image1Thunk);
     this.Facebook_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(screen6Sym, bannerAdClassC, facebookBanner1Sym, banner1ReplThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen6Sym, banner1ClassNameRepl, facebookBanner1Sym, banner1ReplThunk), result);
     else
-      addToComponents(screen6Sym, bannerAdClassD, facebookBanner1Sym, banner1Thunk);
+      addToComponents(screen6Sym, banner1ClassName, facebookBanner1Sym, banner1Thunk);
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(screen6Sym, labelClassNameRepl, label1Sym, label1ReplThunk), result);
@@ -712,7 +712,7 @@ public class Screen6 extends Form implements Runnable
       screen6InitializeSym = (SimpleSymbol)new SimpleSymbol("Screen6$Initialize").readResolve();
       loadAdSym = (SimpleSymbol)new SimpleSymbol("LoadAd").readResolve();
       facebookBanner2Sym = (SimpleSymbol)new SimpleSymbol("Facebook_Banner2").readResolve();
-      bannerAdClassA = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+      banner2ClassNameRepl = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
       showAdSym = (SimpleSymbol)new SimpleSymbol("ShowAd").readResolve();
       facebookInterstitial1Sym = (SimpleSymbol)new SimpleSymbol("Facebook_Interstitial1").readResolve();
       arePermissionsGrantedSym = (SimpleSymbol)new SimpleSymbol("ArePermissionsGranted").readResolve();
@@ -721,7 +721,7 @@ public class Screen6 extends Form implements Runnable
       addToEventsSym = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
       addToFormDoAfterCreationSym = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
       addToGlobalVarEnvironmentSym = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
-      bannerAdClassB = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+      banner2ClassName = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
       textPropSym = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       imageClassName = new FString("com.google.appinventor.components.runtime.Image");
       interstitialClassName = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
@@ -751,9 +751,9 @@ public class Screen6 extends Form implements Runnable
       interstitialClassNameRepl = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
       imageClassNameRepl = new FString("com.google.appinventor.components.runtime.Image");
       androidLogFormSym = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-      bannerAdClassC = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
-      bannerAdClassD = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
-      automaticValue = IntNum.make(-2);
+      banner1ClassNameRepl = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+      banner1ClassName = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+      fillParentValue = IntNum.make(-2);
       widthSym = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       getSimpleNameSym = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
       marqueeSym = (SimpleSymbol)new SimpleSymbol("Marquee").readResolve();
