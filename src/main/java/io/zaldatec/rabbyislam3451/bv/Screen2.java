@@ -415,7 +415,7 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol SYM_SCALE_PICTURE_TO_FIT;
   static final SimpleSymbol SYM_PICTURE;
   static final SimpleSymbol SYM_WIDTH;
-  static final IntNum NEG_TWO;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol SYM_HEIGHT;
   static final SimpleSymbol SYM_IMAGE1;
   static final FString IMAGE_TYPE_REPL;
@@ -481,7 +481,7 @@ public class Screen2 extends Form implements Runnable {
       SYM_SCALE_PICTURE_TO_FIT = (SimpleSymbol) new SimpleSymbol("ScalePictureToFit").readResolve();
       SYM_PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
       SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      NEG_TWO = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       SYM_IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
       IMAGE_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Image");
@@ -573,15 +573,15 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object setImage1PropertiesRepl() {
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, NEG_TWO, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, NEG_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "1.jpg", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_SCALE_PICTURE_TO_FIT, Boolean.TRUE, SYM_BOOLEAN);
   }
 
   static Object setImage1Properties() {
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, NEG_TWO, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, NEG_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "1.jpg", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_SCALE_PICTURE_TO_FIT, Boolean.TRUE, SYM_BOOLEAN);
   }
@@ -596,15 +596,15 @@ public class Screen2 extends Form implements Runnable {
 
   static Object setLabel1PropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, NEG_TWO, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_WIDTH, NEG_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_MARQUEE, Boolean.FALSE, SYM_BOOLEAN);
   }
 
   static Object setLabel1Properties() {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, NEG_TWO, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_WIDTH, NEG_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_MARQUEE, Boolean.FALSE, SYM_BOOLEAN);
   }
 

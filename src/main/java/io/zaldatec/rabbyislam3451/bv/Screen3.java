@@ -416,7 +416,7 @@ public class Screen3 extends Form implements Runnable {
   static final SimpleSymbol SYM_SCALE_PICTURE_TO_FIT;
   static final SimpleSymbol SYM_PICTURE;
   static final SimpleSymbol SYM_WIDTH;
-  static final IntNum NEG_TWO;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol SYM_HEIGHT;
   static final SimpleSymbol SYM_IMAGE1;
   static final FString IMAGE_TYPE_REPL;
@@ -483,7 +483,7 @@ public class Screen3 extends Form implements Runnable {
       SYM_SCALE_PICTURE_TO_FIT = (SimpleSymbol) new SimpleSymbol("ScalePictureToFit").readResolve();
       SYM_PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
       SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      NEG_TWO = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       SYM_IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
       IMAGE_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Image");
@@ -575,15 +575,15 @@ public class Screen3 extends Form implements Runnable {
   }
 
   static Object setImage1PropertiesRepl() {
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, NEG_TWO, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, NEG_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "2.jpg", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_SCALE_PICTURE_TO_FIT, Boolean.TRUE, SYM_BOOLEAN);
   }
 
   static Object setImage1Properties() {
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, NEG_TWO, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, NEG_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "2.jpg", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_SCALE_PICTURE_TO_FIT, Boolean.TRUE, SYM_BOOLEAN);
   }
@@ -598,8 +598,8 @@ public class Screen3 extends Form implements Runnable {
 
   static Object setLabel1PropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, NEG_TWO, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_WIDTH, NEG_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_MARQUEE, Boolean.FALSE, SYM_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROPERTY,
         "So the Swallow picked out the nice ruby from the Prince\u2019s brand, and flew away with it in his beak over the roofs of the city.\n\nHe glided by the cathedral tower, wherever the white marble angels were sculptured. He glided by the palace and detected the sound of dance. an attractive woman came out on the balcony together with her lover. \u201cHow rattling the celebrities square measure,\u201d he same to her, \u201cand however rattling is that the power of love!\u201d\n\nI hope my dress are prepared in time for the State-ball,\u201d she answered; \u201cI have ordered passion-flowers to be decorated on it; however the seamstresses square measure therefore lazy.",
@@ -608,8 +608,8 @@ public class Screen3 extends Form implements Runnable {
 
   static Object setLabel1Properties() {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, NEG_TWO, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_WIDTH, NEG_TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_MARQUEE, Boolean.FALSE, SYM_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROPERTY,
         "So the Swallow picked out the nice ruby from the Prince\u2019s brand, and flew away with it in his beak over the roofs of the city.\n\nHe glided by the cathedral tower, wherever the white marble angels were sculptured. He glided by the palace and detected the sound of dance. an attractive woman came out on the balcony together with her lover. \u201cHow rattling the celebrities square measure,\u201d he same to her, \u201cand however rattling is that the power of love!\u201d\n\nI hope my dress are prepared in time for the State-ball,\u201d she answered; \u201cI have ordered passion-flowers to be decorated on it; however the seamstresses square measure therefore lazy.",
