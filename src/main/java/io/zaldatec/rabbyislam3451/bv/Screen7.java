@@ -290,27 +290,27 @@ public class Screen7 extends Form implements Runnable {
     static final SimpleSymbol SHOW_AD;
     static final SimpleSymbol SCREEN7_INITIALIZE;
     static final SimpleSymbol INITIALIZE;
-    static final FString BANNER_AD_CLASS_1;
+    static final FString BANNER1_CLASS_NAME_REPL;
     static final SimpleSymbol PLACEMENT_ID;
-    static final FString BANNER_AD_CLASS_2;
-    static final FString IMAGE_CLASS_1;
+    static final FString BANNER1_CLASS_NAME;
+    static final FString IMAGE_CLASS_NAME_REPL;
     static final SimpleSymbol IMAGE1_NAME;
     static final SimpleSymbol HEIGHT;
     static final IntNum FILL_PARENT;
     static final SimpleSymbol WIDTH;
     static final SimpleSymbol PICTURE;
     static final SimpleSymbol SCALE_PICTURE_TO_FIT;
-    static final FString IMAGE_CLASS_2;
-    static final FString BANNER_AD_CLASS_3;
-    static final FString BANNER_AD_CLASS_4;
-    static final FString LABEL_CLASS_1;
+    static final FString IMAGE_CLASS_NAME;
+    static final FString BANNER2_CLASS_NAME_REPL;
+    static final FString BANNER2_CLASS_NAME;
+    static final FString LABEL_CLASS_NAME_REPL;
     static final SimpleSymbol LABEL1_NAME;
     static final SimpleSymbol FONT_SIZE;
     static final IntNum FONT_SIZE_VALUE;
     static final SimpleSymbol TEXT;
-    static final FString LABEL_CLASS_2;
-    static final FString INTERSTITIAL_CLASS_1;
-    static final FString INTERSTITIAL_CLASS_2;
+    static final FString LABEL_CLASS_NAME;
+    static final FString INTERSTITIAL1_CLASS_NAME_REPL;
+    static final FString INTERSTITIAL1_CLASS_NAME;
 
     static {
         try {
@@ -328,27 +328,27 @@ public class Screen7 extends Form implements Runnable {
             ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             GET_SIMPLE_NAME = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            INTERSTITIAL_CLASS_2 = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
-            INTERSTITIAL_CLASS_1 = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
-            LABEL_CLASS_2 = new FString("com.google.appinventor.components.runtime.Label");
+            INTERSTITIAL1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
+            INTERSTITIAL1_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.MakeroidFBInterstitialAd");
+            LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
             TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             FONT_SIZE_VALUE = IntNum.make(15);
             FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             LABEL1_NAME = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            LABEL_CLASS_1 = new FString("com.google.appinventor.components.runtime.Label");
-            BANNER_AD_CLASS_4 = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
-            BANNER_AD_CLASS_3 = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
-            IMAGE_CLASS_2 = new FString("com.google.appinventor.components.runtime.Image");
+            LABEL_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            BANNER2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+            BANNER2_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+            IMAGE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Image");
             SCALE_PICTURE_TO_FIT = (SimpleSymbol) new SimpleSymbol("ScalePictureToFit").readResolve();
             PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
             WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             FILL_PARENT = IntNum.make(-2);
             HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             IMAGE1_NAME = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-            IMAGE_CLASS_1 = new FString("com.google.appinventor.components.runtime.Image");
-            BANNER_AD_CLASS_2 = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+            IMAGE_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Image");
+            BANNER1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
             PLACEMENT_ID = (SimpleSymbol) new SimpleSymbol("PlacementID").readResolve();
-            BANNER_AD_CLASS_1 = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
+            BANNER1_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.MakeroidFBBannerAd");
             INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             SCREEN7_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Screen7$Initialize").readResolve();
             SHOW_AD = (SimpleSymbol) new SimpleSymbol("ShowAd").readResolve();
@@ -711,8 +711,6 @@ public class Screen7 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        Screen7 screen7;
-        Component selectedComponent;
         SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         if (!isBoundInFormEnvironment(componentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
@@ -726,14 +724,7 @@ public class Screen7 extends Form implements Runnable {
                 return true;
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (component == this) {
-                    screen7 = this;
-                    selectedComponent = this;
-                } else {
-                    screen7 = this;
-                    selectedComponent = component;
-                }
-                if (screen7 == selectedComponent ? IsEqual.apply(eventName, "PermissionNeeded") : screen7 == selectedComponent) {
+                if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
                     processException(e);
                     return false;
                 }
@@ -760,8 +751,6 @@ public class Screen7 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Screen7 screen7;
-        Component selectedComponent;
         SimpleSymbol symbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName}));
         Object handler = lookupInFormEnvironment(symbol);
         if (handler != Boolean.FALSE) {
@@ -769,14 +758,7 @@ public class Screen7 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (component == this) {
-                    screen7 = this;
-                    selectedComponent = this;
-                } else {
-                    screen7 = this;
-                    selectedComponent = component;
-                }
-                if (screen7 == selectedComponent ? IsEqual.apply(eventName, "PermissionNeeded") : screen7 == selectedComponent) {
+                if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -837,11 +819,9 @@ public class Screen7 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(SCREEN7_NAME, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN_TYPE);
             runtime.setAndCoerceProperty$Ex(SCREEN7_NAME, SHOW_OPTIONS_MENU, Boolean.FALSE, BOOLEAN_TYPE);
             runtime.setAndCoerceProperty$Ex(SCREEN7_NAME, SHOW_STATUS_BAR, Boolean.FALSE, BOOLEAN_TYPE);
-            Object runValue = runtime.setAndCoerceProperty$Ex(SCREEN7_NAME, TITLE, "page 6", TEXT_TYPE);
-            Values.writeValues(runValue, result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN7_NAME, TITLE, "page 6", TEXT_TYPE), result);
         } else {
-            Promise tmpPromise = new Promise(configureThunk);
-            addToFormDoAfterCreation(tmpPromise);
+            addToFormDoAfterCreation(new Promise(configureThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SCREEN7_PERMISSION_GRANTED, this.screen7PermissionGrantedMethod);
@@ -865,38 +845,33 @@ public class Screen7 extends Form implements Runnable {
         }
         this.Facebook_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object runValue2 = runtime.addComponentWithinRepl(SCREEN7_NAME, BANNER_AD_CLASS_1, FACEBOOK_BANNER1, banner1Thunk);
-            Values.writeValues(runValue2, result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN7_NAME, BANNER1_CLASS_NAME_REPL, FACEBOOK_BANNER1, banner1Thunk), result);
         } else {
-            addToComponents(SCREEN7_NAME, BANNER_AD_CLASS_2, FACEBOOK_BANNER1, banner1AddThunk);
+            addToComponents(SCREEN7_NAME, BANNER1_CLASS_NAME, FACEBOOK_BANNER1, banner1AddThunk);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object runValue3 = runtime.addComponentWithinRepl(SCREEN7_NAME, IMAGE_CLASS_1, IMAGE1_NAME, image1Thunk);
-            Values.writeValues(runValue3, result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN7_NAME, IMAGE_CLASS_NAME_REPL, IMAGE1_NAME, image1Thunk), result);
         } else {
-            addToComponents(SCREEN7_NAME, IMAGE_CLASS_2, IMAGE1_NAME, image1AddThunk);
+            addToComponents(SCREEN7_NAME, IMAGE_CLASS_NAME, IMAGE1_NAME, image1AddThunk);
         }
         this.Facebook_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object runValue4 = runtime.addComponentWithinRepl(SCREEN7_NAME, BANNER_AD_CLASS_3, FACEBOOK_BANNER2, banner2Thunk);
-            Values.writeValues(runValue4, result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN7_NAME, BANNER2_CLASS_NAME_REPL, FACEBOOK_BANNER2, banner2Thunk), result);
         } else {
-            addToComponents(SCREEN7_NAME, BANNER_AD_CLASS_4, FACEBOOK_BANNER2, banner2AddThunk);
+            addToComponents(SCREEN7_NAME, BANNER2_CLASS_NAME, FACEBOOK_BANNER2, banner2AddThunk);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object runValue5 = runtime.addComponentWithinRepl(SCREEN7_NAME, LABEL_CLASS_1, LABEL1_NAME, label1Thunk);
-            Values.writeValues(runValue5, result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN7_NAME, LABEL_CLASS_NAME_REPL, LABEL1_NAME, label1Thunk), result);
         } else {
-            addToComponents(SCREEN7_NAME, LABEL_CLASS_2, LABEL1_NAME, label1AddThunk);
+            addToComponents(SCREEN7_NAME, LABEL_CLASS_NAME, LABEL1_NAME, label1AddThunk);
         }
         this.Facebook_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object runValue6 = runtime.addComponentWithinRepl(SCREEN7_NAME, INTERSTITIAL_CLASS_1, FACEBOOK_INTERSTITIAL1, interstitialThunk);
-            Values.writeValues(runValue6, result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN7_NAME, INTERSTITIAL1_CLASS_NAME_REPL, FACEBOOK_INTERSTITIAL1, interstitialThunk), result);
         } else {
-            addToComponents(SCREEN7_NAME, INTERSTITIAL_CLASS_2, FACEBOOK_INTERSTITIAL1, interstitialAddThunk);
+            addToComponents(SCREEN7_NAME, INTERSTITIAL1_CLASS_NAME, FACEBOOK_INTERSTITIAL1, interstitialAddThunk);
         }
         runtime.initRuntime();
     }
